@@ -1,0 +1,6 @@
+// Stand-in for wic4j-common's CommonCode.
+package cn.wic4j.common.code;
+
+public enum CommonCode {
+    ERROR
+}
